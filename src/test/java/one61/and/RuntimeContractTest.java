@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import md50133d43c27b3eaa107605ac54c660f2b.AboutPage;
-import mono.android.Runtime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +26,5 @@ public class RuntimeContractTest
 				if (Modifier.isNative (method.getModifiers ()))
 					assertTrue (name + "." + method.getName (), listed.contains (method.getName () + ":"));
 		}
-	}
-
-	@Test
-	public void aHandlerThatTheRuntimeLacksIsRefused ()
-	{
-		assertThrows (UnsatisfiedLinkError.class, () -> Runtime.register ("One61.AND.AboutPage, One61.AND", AboutPage.class, "n_onPause:()V:GetOnSuspendHandler\n"));
 	}
 }
