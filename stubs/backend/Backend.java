@@ -26,11 +26,11 @@ public class Backend
 	public final List<Map<String, String>> leads = Collections.synchronizedList (new ArrayList<> ());
 	private final HttpServer server;
 
-	/** Serves on localhost at port; data is the data file's lines "request=line of its answer". */
-	public Backend (int port, Path data) throws IOException
+	/** Serves on localhost at port; stubs/backend.txt's lines are "request=line of its answer". */
+	public Backend (int port) throws IOException
 	{
 		Map<String, String> answers = new HashMap<> ();
-		for (String line : Files.readAllLines (data))
+		for (String line : Files.readAllLines (Path.of ("stubs", "backend.txt")))
 		{
 			String[] part = line.split ("=", 2);
 			answers.merge (part [0], part [1], (answer, more) -> answer + "\n" + more);
@@ -76,8 +76,9 @@ public class Backend
 	/** Serves stubs/backend.txt on the port of the app's server_url setting. */
 	public static void main (String[] args) throws IOException
 	{
-		new Backend (settingPort (), Path.of ("stubs", "backend.txt"));
-		System.out.println ("Back end stand-in on port " + settingPort ());
+		int port = settingPort ();
+		new Backend (port);
+		System.out.println ("Back end stand-in on port " + port);
 	}
 
 	/** The port of the app's server_url setting, in its strings. */

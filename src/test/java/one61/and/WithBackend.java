@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import backend.Backend;
-import java.nio.file.Path;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -23,7 +22,7 @@ public abstract class WithBackend
 	public void startBackend () throws Exception
 	{
 		ShadowPausedAsyncTask.overrideExecutor (tasks);
-		backend = new Backend (Backend.settingPort (), Path.of ("stubs", "backend.txt"));
+		backend = new Backend (Backend.settingPort ());
 	}
 
 	@After
