@@ -16,7 +16,7 @@ import mono.android.Runtime;
 /** The add-sale-lead screen: a customer's name and seven lists from the back end, saved to it. */
 public class AddSaleLead
 {
-	private static final int[] PICKERS = { R.id.branch, R.id.brand, R.id.industry, R.id.product, R.id.source, R.id.stage, R.id.status };
+	static final int[] PICKERS = { R.id.branch, R.id.brand, R.id.industry, R.id.product, R.id.source, R.id.stage, R.id.status };
 
 	public void OnCreate (Activity self, Bundle bundle)
 	{

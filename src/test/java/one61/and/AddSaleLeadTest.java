@@ -12,7 +12,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class AddSaleLeadTest extends WithBackend
 {
-	private static final int[] PICKERS = { R.id.branch, R.id.brand, R.id.industry, R.id.product, R.id.source, R.id.stage, R.id.status };
 	private AddSaleLead screen;
 
 	private void open ()
@@ -32,7 +31,7 @@ public class AddSaleLeadTest extends WithBackend
 	public void opensWithItsSevenListsFilled ()
 	{
 		open ();
-		for (int id : PICKERS)
+		for (int id : one61.and.AddSaleLead.PICKERS)
 		{
 			Spinner picker = screen.findViewById (id);
 			assertTrue (picker.isEnabled ());
